@@ -182,6 +182,7 @@ public final class R {
     }
     public static final class string {
         public static final int app_name=0x7f06002b;
+        public static final int dest_url=0x7f06002d;
         public static final int applicationId=0x7f06002c;
         public static final int auth_client_needs_enabling_title=0x7f060015;
         public static final int auth_client_needs_installation_title=0x7f060016;
