@@ -81,7 +81,6 @@ public class SpriteBatcher {
 	public void endBatch() {
 		vertices.clear();
 		vertices.put(verticesBuffer, 0, bufferIndex);
-		vertices.flip();
 		GL10 gl = glGraphics.getGL();
 		gl.glEnableClientState(GL10.GL_VERTEX_ARRAY);
 		gl.glEnableClientState(GL10.GL_TEXTURE_COORD_ARRAY);

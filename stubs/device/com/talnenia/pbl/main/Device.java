@@ -3,11 +3,14 @@
 // a second and touches in screen pixels. It is not the game: the game's own code does the rest.
 package com.talnenia.pbl.main;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.os.SystemClock;
 import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import java.lang.reflect.Proxy;
 import java.time.Duration;
@@ -16,7 +19,9 @@ import javax.microedition.khronos.opengles.GL10;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 public class Device {
@@ -65,6 +70,15 @@ public class Device {
 		frames(1);
 		up(x, y);
 		frames(1);
+	}
+
+	/** Runs the UI thread, types the words into the open dialog's text field and presses its OK. */
+	public void text(String words) {
+		ShadowLooper.idleMainLooper();
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		((EditText) Shadows.shadowOf(dialog).getView()).setText(words);
+		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		ShadowLooper.idleMainLooper();
 	}
 
 	void touch(int action, float x, float y) {

@@ -2,6 +2,7 @@
 // the touches of a plain text script named by -Dplay, printing one status line after each line:
 //   down X Y | move X Y | up X Y   (screen pixels, origin top left)
 //   frames N                       (draw N frames at 60 a second)
+//   text WORDS                     (type WORDS into the open dialog and press its OK)
 package com.talnenia.pbl.main;
 
 import java.nio.file.Files;
@@ -27,6 +28,7 @@ public class Play {
 			case "move": d.move(Float.parseFloat(a[0]), Float.parseFloat(a[1])); break;
 			case "up": d.up(Float.parseFloat(a[0]), Float.parseFloat(a[1])); break;
 			case "frames": d.frames(Integer.parseInt(a[0])); break;
+			case "text": d.text(w.length > 1 ? w[1] : ""); break;
 			default: continue;
 			}
 			System.out.println(line.trim() + " | " + d.status());

@@ -305,14 +305,14 @@ public class PBLGame extends GLGame {
 
 
 	
-	public void WriteScore()
+	public void WriteScore(int hole)
 	{
 	    // Add your data
 	    List<BasicNameValuePair> nvps = new ArrayList<BasicNameValuePair>();
 	    nvps.add(new BasicNameValuePair("tourn_id", Integer.toString(tourn_id)));
         nvps.add(new BasicNameValuePair("id", Long.toString(id)));
         nvps.add(new BasicNameValuePair("name", name));
-        nvps.add(new BasicNameValuePair("hole", Integer.toString(level+1)));
+        nvps.add(new BasicNameValuePair("hole", Integer.toString(hole)));
         nvps.add(new BasicNameValuePair("strokes", Integer.toString(totalShots)));
         nvps.add(new BasicNameValuePair("score", Integer.toString(strokesUpDownCounter)));
         nvps.add(new BasicNameValuePair("longest_drive", Integer.toString(longest_drive)));
@@ -473,7 +473,7 @@ public class PBLGame extends GLGame {
 		@Override
 		public void run() {
 			switch(directive){
-			case 2:	WriteScore();break;
+			case 2:	WriteScore(index);break;
 			}
 			directive = 0;
 		}
@@ -822,6 +822,7 @@ public class PBLGame extends GLGame {
 								for(int x=0;x<level;x++){scores[x] = ObscuredSharedPreferences.getInt(PBLGame.this,"shots"+x, -1);}
 								GameNetStuff gns = new GameNetStuff();
 								gns.directive = 2;
+								gns.index = level;
 								Thread gnst = new Thread(gns);
 								gnst.start();
 								StartRound();
@@ -904,7 +905,7 @@ public class PBLGame extends GLGame {
 							tourn_strokes.remove(showResultIndex);
 							tourn_rank.remove(showResultIndex);
 							if(tourn_names.size()>0){
-								if(showResultIndex == tourn_names.size()-1){
+								if(showResultIndex == tourn_names.size()){
 									showResultIndex = 0;
 										for(int x=0;x<10;x++){
 											tourn_name[x] = tourn_names.get(showResultIndex)[x];
@@ -920,7 +921,6 @@ public class PBLGame extends GLGame {
 											}
 										}
 								}else{
-									showResultIndex++;
 										for(int x=0;x<10;x++){
 											tourn_name[x] = tourn_names.get(showResultIndex)[x];
 											tourn_score[x] = tourn_scores.get(showResultIndex)[x];
@@ -1372,7 +1372,7 @@ public class PBLGame extends GLGame {
 
 										{
 											shots++;
-											if (GOLFER_CURRENT_CLUB != 3) {
+											if (GOLFER_CURRENT_CLUB == 3) {
 												putts++;
 
 												ObscuredSharedPreferences.putInt(
@@ -1795,6 +1795,8 @@ public class PBLGame extends GLGame {
 			
 			// Power must be read from the current velocity before the branches below overwrite it.
 			BallPowerGet();
+			// Against the aim, away from the eye that sits at +aim
+			flyingTheBallPower = -flyingTheBallPower;
 			
 			//Camera offset from the ball along the aim direction
 			doAimAngle = (float) Math.toRadians(doAimDegree); // in radians!
@@ -1805,7 +1807,7 @@ public class PBLGame extends GLGame {
 			flyingTheBallQuardrant = (int) (doAimDegree / 90); // quadrant 0 to 3
 			// Power is split linearly rather than by sine and cosine, so |x| + |z| always equals
 			// the power read just before. At 30 degrees: quadrant 0, fraction 1/3, x = 2/3 of the
-			// power and z = 1/3.
+			// power and z = 1/3, both negative as the power is.
 			flyingTheBallAngle = (doAimDegree - (flyingTheBallQuardrant * 90)) / 90; // angle between 0 and 90 in the quadrent, from 0 to 1
 			
 			if(flyingTheBallQuardrant == 0) {
@@ -1885,6 +1887,8 @@ public class PBLGame extends GLGame {
 			}
 			
 			BallPowerGet();
+			// The ball flies against the aim, away from the eye, as the swing sent it
+			flyingTheBallPower = -flyingTheBallPower;
 			
 			doCutAngle = (float) Math.toRadians(doCutDegree); // in radians!
 			
@@ -2111,7 +2115,7 @@ public class PBLGame extends GLGame {
 					moveBall = false;
 
 					// New Longest Drive Check
-					if (GOLFER_CURRENT_CLUB != 0){
+					if (GOLFER_CURRENT_CLUB == 0){
 						if (shotDistance > longest_drive) {
 							longest_drive = (int) shotDistance;
 							ObscuredSharedPreferences.putInt(PBLGame.this, "longest_drive", longest_drive);
@@ -2649,7 +2653,7 @@ public class PBLGame extends GLGame {
                         - 0.1F;
                 if (PBLGame.this.golfball.y <= PBLGame.this.golfballshadow.y) {
                     // Slow enough to drop into the cup
-                    if (PBLGame.this.golfballV.x + PBLGame.this.golfballV.z < 0.1F) {
+                    if (Math.abs(PBLGame.this.golfballV.x) + Math.abs(PBLGame.this.golfballV.z) < 0.1F) {
                         PBLGame.this.totalShots += PBLGame.this.shots;
                         ObscuredSharedPreferences.putInt(PBLGame.this, "totalShots", PBLGame.this.totalShots);
                         // This is the running score against par. For example, 5 shots on a par 4
@@ -2663,6 +2667,7 @@ public class PBLGame extends GLGame {
                             // A running score of zero is shown as "e".
                             PBLGame.this.strokesUpDown = "e";
                         }
+                        ObscuredSharedPreferences.putInt(PBLGame.this, "score", PBLGame.this.strokesUpDownCounter);
                         // A hole of 10 or more strokes is stored as 0 in scores. totalShots has
                         // already taken the real count.
                         if (PBLGame.this.shots > 9) {
@@ -2684,11 +2689,10 @@ public class PBLGame extends GLGame {
                             ObscuredSharedPreferences.putInt(PBLGame.this.context, "hole", hl);
                             ObscuredSharedPreferences.putInt(PBLGame.this.context, "totalShots",
                                     PBLGame.this.totalShots);
-                            ObscuredSharedPreferences.putInt(PBLGame.this.context, "score",
-                                    PBLGame.this.strokesUpDownCounter);
                             // WriteScore runs on a new thread, so the caller does not wait on it.
                             GameNetStuff gns = new GameNetStuff();
                             gns.directive = 2;
+                            gns.index = hl;
                             Thread gnst = new Thread(gns);
                             gnst.start();
                         }
