@@ -31,7 +31,6 @@ public class GameServer {
 
 	static class Tournament
 	{
-		String name;
 		Map<Long, Entry> players = new LinkedHashMap<Long, Entry>(); // in the order they joined
 	}
 
@@ -115,7 +114,6 @@ public class GameServer {
 				if (t == null) {
 					tid = nextTid++;
 					t = new Tournament();
-					t.name = "tournament " + tid;
 					tournaments.put(tid, t);
 				}
 			}

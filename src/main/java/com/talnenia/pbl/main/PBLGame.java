@@ -128,7 +128,7 @@ public class PBLGame extends GLGame {
 	// Asks for a player handle; an empty one is refused and the dialog asks again
 	void ShowHandleDialog() {
 		final EditText handle = new EditText(this);
-		new AlertDialog.Builder(this).setTitle("player handle").setView(handle).setCancelable(false)
+		new AlertDialog.Builder(this).setTitle("player handle").setView(handle)
 				.setPositiveButton("OK", (dialog, which) -> {
 					String text = handle.getText().toString().trim();
 					if (text.length() == 0) {
@@ -171,7 +171,7 @@ public class PBLGame extends GLGame {
 	float[] clubSlipperyBouns = {0.0f, 0.0f, 0.0f, 0.02f};
 	float[] clubSwingPowerTimer = {1.0f, 1.0f, 1.0f, 1.5f};
 	float[] clubSwingPowerTimerStartAt = {0.1f, 0.1f, 0.1f, 0.1f};
-	float[] foreSwingRateDividor = {2000, 2700, 3600, 8000};
+	float[] foreSwingRateDividor = {5000, 6000, 7500, 30000};
 	int[] clubMiniMapDots = {30, 20, 12, 5};
 	float[] ballControlSoundReplay = {0.5f, 0.3f};
 	String[][] resultText = {{}, {}, {},
@@ -435,7 +435,13 @@ public class PBLGame extends GLGame {
 	{
 		//clean out existing data
 		length = 0;
-		if(xlong>99999){
+		if(xlong>99999999){
+			length = 9;
+		}else if(xlong>9999999){
+			length = 8;
+		}else if(xlong>999999){
+			length = 7;
+		}else if(xlong>99999){
 			length = 6;
 		}else if(xlong>9999){
 			length = 5;
@@ -2080,6 +2086,7 @@ public class PBLGame extends GLGame {
 				ballOnTheGround = true;
 				if (ground[golfballCoord[0]][golfballCoord[1]].type == 3) {
 					ballInWater = true;
+					shots++;
 					flyingTheBall = false;
 					ballControlMode = false;
 					ballControlType = -1;
@@ -2984,18 +2991,17 @@ public class PBLGame extends GLGame {
 	    		cameraCoord[0] += rowAction; cameraCoord[1] += colAction;
 	    		}
 	    	else{
-		    	// Outside both slanted strips the cell comes from golfball, not the eye.
-		    	cameraCoord[0] = (int) (golfball.x / (hexLongRadius*3));
+		    	cameraCoord[0] = (int) (eye.x / (hexLongRadius*3));
 		    	if((eye.x - ((int)(eye.x / (hexLongRadius*3)))*(hexLongRadius*3))<=(3))
 		    	{
-		    		cameraCoord[1] = (int) (golfball.z / (hexShortRadius*2))*2;
+		    		cameraCoord[1] = (int) (eye.z / (hexShortRadius*2))*2;
 
 		    	}
 		    	else
 		    	{
 		    		// Odd columns are shifted by hexShortRadius in z. With hexShortRadius 1 and
-		    		// golfball.z 3.5, this gives (int)(2.5/2)*2+1 = 3.
-		    		cameraCoord[1] = (int) ((golfball.z - hexShortRadius)  / (hexShortRadius*2))*2 + 1;
+		    		// eye.z 3.5, this gives (int)(2.5/2)*2+1 = 3.
+		    		cameraCoord[1] = (int) ((eye.z - hexShortRadius)  / (hexShortRadius*2))*2 + 1;
 		    	}
 	    	}
 	    	//clamp to the grid bounds
