@@ -1346,6 +1346,7 @@ public class PBLGame extends GLGame {
 											foreSwingRate = 2500 + ((foreSwingRate - 2500) / 5);
 										}
 
+										lie = ground[golfballCoord[0]][golfballCoord[1]].type;
 										if (!(GOLFER_CURRENT_CLUB == 3) && lie == 0) {
 											foreSwingRate -= 750;
 										}
@@ -2900,13 +2901,14 @@ public class PBLGame extends GLGame {
                 }
             }
             // When the ball leaves past the first row with negative x, or past the last row while
-            // moving in +x, it reverses in x, mirrors its degree and returns to its last x and
-            // row.
+            // moving in +x, it steps back, reverses in x, mirrors its degrees (in flight the speed
+            // is taken from them every frame) and returns to its last row.
             if (PBLGame.this.golfballCoord[0] < 0 && PBLGame.this.golfball.x < 0.0F
                     || PBLGame.this.golfballCoord[0] > PBLGame.this.gridRowSize - 1 && PBLGame.this.golfballV.x > 0.0F) {
+                PBLGame.this.golfball.x -= PBLGame.this.golfballV.x;
                 PBLGame.this.golfballV.x *= -1.0F;
-                PBLGame.this.golfballDegree *= -1.0F;
-                PBLGame.this.golfball.x = PBLGame.this.golfballlast.x;
+                PBLGame.this.doCutDegree = 180 - PBLGame.this.doCutDegree;
+                PBLGame.this.doAimDegree = 180 - PBLGame.this.doAimDegree;
                 PBLGame.this.golfballlast.z = PBLGame.this.golfball.z;
                 PBLGame.this.golfballCoord[0] = PBLGame.this.golfballCoordLast[0];
             }
