@@ -369,6 +369,8 @@ public class PBLGame extends GLGame {
 	
 	public void GoReadScore()
 	{
+		readScoreComplete = false;
+		noTournaments = false;
 		NetStuff ns =new NetStuff();
 		ns.directive = 4;
 		Thread nst = new Thread(ns);
@@ -384,6 +386,7 @@ public class PBLGame extends GLGame {
 	}
 	public void GoFindTournament(int tournId)
 	{
+		tournament_found = false;
 		NetStuff ns =new NetStuff();
 		ns.directive = 3;
 		ns.tid = tournId;
@@ -500,7 +503,6 @@ public class PBLGame extends GLGame {
 			try {
 				switch (directive) {
 				case 3:
-					tournament_found = false;
 					nvps.add(new BasicNameValuePair("name", name));
 					String[] found = Post("HEXGOLF_Find_Tournament", nvps).split("\n", 2);
 					String[] ids = found[0].split(":");
@@ -510,8 +512,6 @@ public class PBLGame extends GLGame {
 					tournament_found = true;
 					break;
 				case 4:
-					readScoreComplete = false;
-					noTournaments = false;
 					tourn_names.clear(); tourn_scores.clear(); tourn_strokes.clear(); tourn_ids.clear(); tourn_rank.clear();
 					for (String line : Post("HEXGOLF_Read_Scores", nvps).split("\n")) {
 						if (line.length() == 0) continue;
@@ -1062,6 +1062,10 @@ public class PBLGame extends GLGame {
 					if (roundOver) {
 						if (event.type == 1) {
 							DeleteTournament();
+							showLeaderBoard = false;
+							ballInHole = false;
+							ballControlMode = false;
+							ballControlType = -1;
 							pickGameType = false;
 							pickedGameType = false;
 

@@ -146,6 +146,33 @@ public class TournamentTest {
 	}
 
 	@Test
+	public void aRoundAfterAFinishedTournamentStartsOnHoleOne() {
+		teeOff();
+		for (int played = 1; played <= 9; played++) {
+			hole();
+			int posted = played;
+			until(() -> g.tourn_hole[0] == posted);
+			d.tap(400, 240); // shows the leaderboard
+			d.tap(400, 240); // loads the next hole, or after the last goes back to the menu
+		}
+		assertEquals(0, g.state);
+		menu(100);
+		until(() -> g.state == 2);
+		assertEquals(0, g.level);
+		assertFalse(g.ballInHole || g.showLeaderBoard);
+		d.down(600, 150);
+		d.frames(2);
+		d.move(600, 250);
+		d.frames(1);
+		d.move(600, 150);
+		d.frames(1);
+		d.up(600, 150);
+		d.frames(1);
+		assertEquals(1, g.shots);
+		assertEquals(0, g.level);
+	}
+
+	@Test
 	public void leaderboardsWalkAndPayAPrize() {
 		g.SaveProfile(7, "ann");
 		play("7", -1, "ann", 0, 3);
