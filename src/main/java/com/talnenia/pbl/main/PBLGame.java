@@ -367,6 +367,24 @@ public class PBLGame extends GLGame {
 
 	
 	
+	// Shows the read result at showResultIndex; its tournament is complete once no player is mid-round
+	void LoadResult()
+	{
+		for(int x=0;x<10;x++){
+			tourn_name[x] = tourn_names.get(showResultIndex)[x];
+			tourn_score[x] = tourn_scores.get(showResultIndex)[x];
+			tourn_hole[x] = tourn_strokes.get(showResultIndex)[x];
+			tourn_tids[x] = tourn_ids.get(showResultIndex)[x];
+		}
+		tournComplete = true;
+		for(int x=0;x<10;x++){
+			if(tourn_hole[x]>-100 && tourn_hole[x]<9){
+				tournComplete = false;
+				break;
+			}
+		}
+	}
+
 	public void GoReadScore()
 	{
 		readScoreComplete = false;
@@ -528,14 +546,7 @@ public class PBLGame extends GLGame {
 						break;
 					}
 					showResultIndex = 0;
-					tournComplete = true;
-					for (int x = 0; x < 10; x++) {
-						tourn_name[x] = tourn_names.get(0)[x];
-						tourn_score[x] = tourn_scores.get(0)[x];
-						tourn_hole[x] = tourn_strokes.get(0)[x];
-						tourn_tids[x] = tourn_ids.get(0)[x];
-						if (tourn_hole[x] > -100 && tourn_hole[x] < 9) tournComplete = false;
-					}
+					LoadResult();
 					readScoreComplete = true;
 					break;
 				case 5:
@@ -870,34 +881,10 @@ public class PBLGame extends GLGame {
 						if(!tournComplete){
 						if(showResultIndex == tourn_names.size()-1){
 							showResultIndex = 0;
-								for(int x=0;x<10;x++){
-									tourn_name[x] = tourn_names.get(showResultIndex)[x];
-									tourn_score[x] = tourn_scores.get(showResultIndex)[x];
-									tourn_hole[x] = tourn_strokes.get(showResultIndex)[x];
-									tourn_tids[x] = tourn_ids.get(showResultIndex)[x];
-								}
-								tournComplete = true;
-								for(int x=0;x<10;x++){
-									if(tourn_hole[x]>-100 && tourn_hole[x]<9){
-										tournComplete = false;
-										break;
-									}
-								}
+							LoadResult();
 						}else{
 							showResultIndex++;
-								for(int x=0;x<10;x++){
-									tourn_name[x] = tourn_names.get(showResultIndex)[x];
-									tourn_score[x] = tourn_scores.get(showResultIndex)[x];
-									tourn_hole[x] = tourn_strokes.get(showResultIndex)[x];
-									tourn_tids[x] = tourn_ids.get(showResultIndex)[x];
-								}
-								tournComplete = true;
-								for(int x=0;x<10;x++){
-									if(tourn_hole[x]>-100 && tourn_hole[x]<9){
-										tournComplete = false;
-										break;
-									}
-								}
+							LoadResult();
 						}
 						}else{
 							GoSetViewed(tourn_tids[0]);
@@ -913,33 +900,9 @@ public class PBLGame extends GLGame {
 							if(tourn_names.size()>0){
 								if(showResultIndex == tourn_names.size()){
 									showResultIndex = 0;
-										for(int x=0;x<10;x++){
-											tourn_name[x] = tourn_names.get(showResultIndex)[x];
-											tourn_score[x] = tourn_scores.get(showResultIndex)[x];
-											tourn_hole[x] = tourn_strokes.get(showResultIndex)[x];
-											tourn_tids[x] = tourn_ids.get(showResultIndex)[x];
-										}
-										tournComplete = true;
-										for(int x=0;x<10;x++){
-											if(tourn_hole[x]>-100 && tourn_hole[x]<9){
-												tournComplete = false;
-												break;
-											}
-										}
+									LoadResult();
 								}else{
-										for(int x=0;x<10;x++){
-											tourn_name[x] = tourn_names.get(showResultIndex)[x];
-											tourn_score[x] = tourn_scores.get(showResultIndex)[x];
-											tourn_hole[x] = tourn_strokes.get(showResultIndex)[x];
-											tourn_tids[x] = tourn_ids.get(showResultIndex)[x];
-										}
-										tournComplete = true;
-										for(int x=0;x<10;x++){
-											if(tourn_hole[x]>-100 && tourn_hole[x]<9){
-												tournComplete = false;
-												break;
-											}
-										}
+									LoadResult();
 								}
 								
 							}else{
