@@ -367,24 +367,6 @@ public class PBLGame extends GLGame {
 
 	
 	
-	// Shows the read result at showResultIndex; its tournament is complete once no player is mid-round
-	void LoadResult()
-	{
-		for(int x=0;x<10;x++){
-			tourn_name[x] = tourn_names.get(showResultIndex)[x];
-			tourn_score[x] = tourn_scores.get(showResultIndex)[x];
-			tourn_hole[x] = tourn_strokes.get(showResultIndex)[x];
-			tourn_tids[x] = tourn_ids.get(showResultIndex)[x];
-		}
-		tournComplete = true;
-		for(int x=0;x<10;x++){
-			if(tourn_hole[x]>-100 && tourn_hole[x]<9){
-				tournComplete = false;
-				break;
-			}
-		}
-	}
-
 	public void GoReadScore()
 	{
 		readScoreComplete = false;
@@ -546,7 +528,14 @@ public class PBLGame extends GLGame {
 						break;
 					}
 					showResultIndex = 0;
-					LoadResult();
+					tournComplete = true;
+					for (int x = 0; x < 10; x++) {
+						tourn_name[x] = tourn_names.get(0)[x];
+						tourn_score[x] = tourn_scores.get(0)[x];
+						tourn_hole[x] = tourn_strokes.get(0)[x];
+						tourn_tids[x] = tourn_ids.get(0)[x];
+						if (tourn_hole[x] > -100 && tourn_hole[x] < 9) tournComplete = false;
+					}
 					readScoreComplete = true;
 					break;
 				case 5:
@@ -881,10 +870,34 @@ public class PBLGame extends GLGame {
 						if(!tournComplete){
 						if(showResultIndex == tourn_names.size()-1){
 							showResultIndex = 0;
-							LoadResult();
+								for(int x=0;x<10;x++){
+									tourn_name[x] = tourn_names.get(showResultIndex)[x];
+									tourn_score[x] = tourn_scores.get(showResultIndex)[x];
+									tourn_hole[x] = tourn_strokes.get(showResultIndex)[x];
+									tourn_tids[x] = tourn_ids.get(showResultIndex)[x];
+								}
+								tournComplete = true;
+								for(int x=0;x<10;x++){
+									if(tourn_hole[x]>-100 && tourn_hole[x]<9){
+										tournComplete = false;
+										break;
+									}
+								}
 						}else{
 							showResultIndex++;
-							LoadResult();
+								for(int x=0;x<10;x++){
+									tourn_name[x] = tourn_names.get(showResultIndex)[x];
+									tourn_score[x] = tourn_scores.get(showResultIndex)[x];
+									tourn_hole[x] = tourn_strokes.get(showResultIndex)[x];
+									tourn_tids[x] = tourn_ids.get(showResultIndex)[x];
+								}
+								tournComplete = true;
+								for(int x=0;x<10;x++){
+									if(tourn_hole[x]>-100 && tourn_hole[x]<9){
+										tournComplete = false;
+										break;
+									}
+								}
 						}
 						}else{
 							GoSetViewed(tourn_tids[0]);
@@ -900,9 +913,33 @@ public class PBLGame extends GLGame {
 							if(tourn_names.size()>0){
 								if(showResultIndex == tourn_names.size()){
 									showResultIndex = 0;
-									LoadResult();
+										for(int x=0;x<10;x++){
+											tourn_name[x] = tourn_names.get(showResultIndex)[x];
+											tourn_score[x] = tourn_scores.get(showResultIndex)[x];
+											tourn_hole[x] = tourn_strokes.get(showResultIndex)[x];
+											tourn_tids[x] = tourn_ids.get(showResultIndex)[x];
+										}
+										tournComplete = true;
+										for(int x=0;x<10;x++){
+											if(tourn_hole[x]>-100 && tourn_hole[x]<9){
+												tournComplete = false;
+												break;
+											}
+										}
 								}else{
-									LoadResult();
+										for(int x=0;x<10;x++){
+											tourn_name[x] = tourn_names.get(showResultIndex)[x];
+											tourn_score[x] = tourn_scores.get(showResultIndex)[x];
+											tourn_hole[x] = tourn_strokes.get(showResultIndex)[x];
+											tourn_tids[x] = tourn_ids.get(showResultIndex)[x];
+										}
+										tournComplete = true;
+										for(int x=0;x<10;x++){
+											if(tourn_hole[x]>-100 && tourn_hole[x]<9){
+												tournComplete = false;
+												break;
+											}
+										}
 								}
 								
 							}else{
