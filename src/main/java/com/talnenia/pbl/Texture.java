@@ -53,9 +53,7 @@ public class Texture {
 		gl.glGenTextures(1, textureIds, 0);
 		textureId = textureIds[0];
 
-		try {
-			URL url = new URL(imageUrl);
-			InputStream ins = url.openConnection().getInputStream();
+		try (InputStream ins = new URL(imageUrl).openConnection().getInputStream()) {
 			final int w=64;
 			final int h=64;
 			Bitmap bmt = BitmapFactory.decodeStream(ins);
@@ -111,8 +109,7 @@ public class Texture {
 		gl.glGenTextures(1, textureIds, 0);
 		textureId = textureIds[0];
 
-		try {
-			InputStream ins =  am.open(file);
+		try (InputStream ins =  am.open(file)) {
 			Bitmap bm = BitmapFactory.decodeStream(ins);
 			width=bm.getWidth();
 			height=bm.getHeight();
@@ -126,10 +123,11 @@ public class Texture {
 	}
 
 	/**
-	 * load already stores GL_NEAREST through setFilters, so a successful load makes this reapply
-	 * those filters. The texture ends up unbound.
+	 * load stores GL_NEAREST through setFilters, so the filters set before it are kept aside and
+	 * applied again. The texture ends up unbound.
 	 */
 	public void reload() {
+		int minFilter = this.minFilter, magFilter = this.magFilter;
 		load();
 		bind();
 		setFilters(minFilter, magFilter);
@@ -143,9 +141,10 @@ public class Texture {
 		this.minFilter = minFilter;
 		this.magFilter = magFilter;
 		final GL10 gl = glGraphics.getGL();
-		// only the min filter is applied to the GL state
 		gl.glTexParameterf(GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_MIN_FILTER,
 				minFilter);
+		gl.glTexParameterf(GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_MAG_FILTER,
+				magFilter);
 	}
 
 	public void bind() {

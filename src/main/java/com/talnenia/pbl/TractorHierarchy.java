@@ -47,7 +47,7 @@ public class TractorHierarchy {
 	        // rotate around the parent about the Y axis
 	        gl.glRotatef(rotationParent, 0, 1, 0);
 	    } 
-	    gl.glTranslatef(x,basey+y,basez+z);
+	    gl.glTranslatef(basex+x,basey+y,basez+z);
 	    gl.glPushMatrix();
 		gl.glRotatef(rotationX, 1, 0, 0);
 		gl.glRotatef(rotationY, 0, 1, 0);

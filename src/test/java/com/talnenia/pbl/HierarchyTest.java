@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import com.talnenia.pbl.main.Device;
 
 import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.microedition.khronos.opengles.GL10;
 
@@ -20,18 +22,22 @@ public class HierarchyTest {
 	GLGame game;
 	Vertices3 mesh;
 	StringBuilder calls = new StringBuilder();
+	List<Float> movesX = new ArrayList<Float>();
 
 	@Before
 	public void start() {
 		game = new Device().game;
 		mesh = ObjLoader.load(game, "golfball.obj");
-		// records matrix work as [ ] T r<angle> and draws as d
+		// records matrix work as [ ] T r<angle> and draws as d, and each move's x in movesX
 		game.getGLGraphics().setGL((GL10) Proxy.newProxyInstance(GL10.class.getClassLoader(),
 				new Class<?>[] {GL10.class}, (p, m, a) -> {
 					String n = m.getName();
 					if (n.equals("glPushMatrix")) calls.append('[');
 					if (n.equals("glPopMatrix")) calls.append(']');
-					if (n.equals("glTranslatef")) calls.append('T');
+					if (n.equals("glTranslatef")) {
+						calls.append('T');
+						movesX.add((Float) a[0]);
+					}
 					if (n.equals("glRotatef")) calls.append("r" + Math.round((Float) a[0]));
 					if (n.equals("glDrawArrays")) calls.append('d');
 					return m.getReturnType() == int.class ? (Object) 0 : null;
@@ -74,5 +80,11 @@ public class HierarchyTest {
 		calls.setLength(0);
 		tractor.render(game.getGLGraphics().getGL());
 		assertEquals("[r90T[r0r0r0d][r45T[r0r0r0d]]]", calls.toString());
+
+		tractor.x = 1;
+		tractor.basex = 2;
+		movesX.clear();
+		tractor.render(game.getGLGraphics().getGL());
+		assertEquals(3, movesX.get(0), 0);
 	}
 }

@@ -7,10 +7,13 @@ import static org.junit.Assert.assertTrue;
 import com.sun.net.httpserver.HttpServer;
 import com.talnenia.pbl.main.Device;
 
+import java.lang.reflect.Proxy;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+
+import javax.microedition.khronos.opengles.GL10;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +45,17 @@ public class TextureTest {
 			t = new Texture(game, base + "/none.png");
 			assertFalse(t.loadedOk);
 			assertFalse(game.lastfbIconLoadSuccess);
+
+			float[] filters = new float[2]; // min, mag
+			game.getGLGraphics().setGL((GL10) Proxy.newProxyInstance(GL10.class.getClassLoader(),
+					new Class<?>[] {GL10.class}, (p, m, a) -> {
+						if (m.getName().equals("glTexParameterf"))
+							filters[(Integer) a[1] == GL10.GL_TEXTURE_MIN_FILTER ? 0 : 1] = (Float) a[2];
+						return m.getReturnType() == int.class ? (Object) 0 : null;
+					}));
+			new Texture(game, base + "/cup.png").setFilters(GL10.GL_LINEAR, GL10.GL_LINEAR);
+			assertEquals(GL10.GL_LINEAR, filters[0], 0);
+			assertEquals(GL10.GL_LINEAR, filters[1], 0); // the magnification filter too
 		} finally {
 			server.stop(0);
 		}

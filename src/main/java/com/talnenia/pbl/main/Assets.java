@@ -103,9 +103,18 @@ public class Assets {
 	 * than once; each call replaces the atlas and reassigns every field it sets.
 	 */
 	public static void load(AssetManager asm,GLGame game) {
-		// release the previous atlas; fails harmlessly on the first load
+		// release the previous atlas, textures and sounds; fails harmlessly on the first load
 		try{
 			tp.dispose();
+			for(int x=0;x<textures.length;x++){
+				textures[x].dispose();
+			}
+			for(Sound s:new Sound[]{SOUND_BALL_IN_CUP,SOUND_SWING_DRIVER,SOUND_BALL_INTO_TREE_OR_ROUGH,
+					SOUND_BALL_HIT_WOOD_GROUND,SOUND_BALL_WATER_HAZARD,SOUND_BALL_CONTROL_FLYING,
+					SOUND_BALL_CONTROL_DRONE,SOUND_BALL_FAIRWAY_HIT,SOUND_BALL_OUT_OF_BOUNDS,
+					SOUND_EAGLE,SOUND_ALBATROSS,decount,count}){
+				s.dispose();
+			}
 		}
 		catch(Exception e){
 			

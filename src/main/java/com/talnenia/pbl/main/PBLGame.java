@@ -1260,9 +1260,9 @@ public class PBLGame extends GLGame {
 
 							CONTROLLER_slider_hor_pos = touchPos.x - 54;
 							if (doAimDegree < 0) {
-								doAimDegree += 359;
-							} else if (doAimDegree > 359) {
-								doAimDegree -= 359;
+								doAimDegree += 360;
+							} else if (doAimDegree >= 360) {
+								doAimDegree -= 360;
 							}
 
 							// Cut follows aim only while the ball is at rest.
@@ -1276,7 +1276,7 @@ public class PBLGame extends GLGame {
 							aimZ = (float) Math.sin(doAimAngle)
 									* ballEyeDistance;
 
-							golfballwing.rotationY = (doAimAngle);
+							golfballwing.rotationY = -doAimDegree;
 
 							eye.x = golfball.x + aimX;
 							eye.z = golfball.z + aimZ;
@@ -1675,12 +1675,14 @@ public class PBLGame extends GLGame {
 				{
 					if (ballControlSoundTimer >= ballControlSoundReplay[ballControlType]) {
 						playSound(Assets.SOUND_BALL_CONTROL_FLYING);
+						ballControlSoundTimer = 0;
 					}
 					FlyTheBall();
 				} else if (ballControlType == 1) // drone
 				{
 					if (ballControlSoundTimer >= ballControlSoundReplay[ballControlType]) {
 						playSound(Assets.SOUND_BALL_CONTROL_DRONE);
+						ballControlSoundTimer = 0;
 					}
 					DroneTheBall();
 					lastDroneTouchPos.x = touchPos.x;
@@ -1772,7 +1774,7 @@ public class PBLGame extends GLGame {
 					golfballwing.rotationX += 3; // tilt shot
 					if(golfballwing.rotationX > 359) {
 						golfballwing.rotationX -= 359;
-					} else if(golfballwing.rotationX > 30){
+					} else if(golfballwing.rotationX > 30 && golfballwing.rotationX < 180){
 						golfballwing.rotationX = 30;
 					}
 				}
@@ -1796,11 +1798,11 @@ public class PBLGame extends GLGame {
 			golfballDegree = doAimDegree;
 			golfballwing.rotationY = -doAimDegree; // opposite of the aim degree
 			if(doAimDegree < 0) {
-				// A single add or subtract of 359 undoes only one step past the range, e.g. 361
-				// becomes 2.
-				doAimDegree += 359;
-			} else if(doAimDegree > 359) {
-				doAimDegree -= 359;
+				// A single add or subtract of 360 undoes only one step past the range, e.g. 361
+				// becomes 1.
+				doAimDegree += 360;
+			} else if(doAimDegree >= 360) {
+				doAimDegree -= 360;
 			}
 			doCutDegree = doAimDegree;
 			
@@ -1854,15 +1856,15 @@ public class PBLGame extends GLGame {
 				doAimDegree += (touchPos.x - lastDroneTouchPos.x) / 4.0f;
 				
 				if(doAimDegree < 0) {
-					doAimDegree += 359f;
-				} else if(doAimDegree > 359) {
-					doAimDegree -= 359;
+					doAimDegree += 360f;
+				} else if(doAimDegree >= 360) {
+					doAimDegree -= 360;
 				}
 				
 				doAimAngle = (float) Math.toRadians(doAimDegree); // in radians!
 				aimX = (float) Math.cos(doAimAngle) * ballEyeDistance;
 				aimZ = (float) Math.sin(doAimAngle) * ballEyeDistance;
-				golfballwing.rotationY = doAimAngle;
+				golfballwing.rotationY = -doAimDegree;
 				
 				// The ball moves against the camera offset, away from the eye; velocity was zeroed
 				// above, so this sets it rather than adding.
@@ -1892,9 +1894,9 @@ public class PBLGame extends GLGame {
 			doCutDegree -= (cutAmt * cutMult);
 			golfballDegree = doCutDegree;
 			if(doCutDegree < 0) {
-				doCutDegree += 359;
-			} else if(doCutDegree > 359) {
-				doCutDegree -= 359;
+				doCutDegree += 360;
+			} else if(doCutDegree >= 360) {
+				doCutDegree -= 360;
 			}
 			
 			BallPowerGet();
@@ -1935,11 +1937,11 @@ public class PBLGame extends GLGame {
 				eye.y -= 0.1f;
 			}
 			else if(!okY && eye.y < ground[cameraCoord[0]][cameraCoord[1]].y + 0.9f) {
-				eye.y = ground[golfballCoord[0]][golfballCoord[1]].y + cameraHeight;
+				eye.y = ground[cameraCoord[0]][cameraCoord[1]].y + cameraHeight;
 				okY = true;
 			} 
 			else if(!okY) {
-				eye.y = ground[golfballCoord[0]][golfballCoord[1]].y + cameraHeight;
+				eye.y = ground[cameraCoord[0]][cameraCoord[1]].y + cameraHeight;
 				okY = true;
 			}
 			
@@ -2612,6 +2614,8 @@ public class PBLGame extends GLGame {
 					stars.remove(x);
 					starsV.remove(x);
 					starsS.remove(x);
+					starsT.remove(x);
+					x--;
 				} else {
 			    	toCart(stars.get(x).x, stars.get(x).y, starsS.get(x).x, starsS.get(x).x, 800, 480);
 					sb.drawSprite(oo[0], oo[1], starsS.get(x).x, starsS.get(x).x,	rando.nextInt(360), Assets.stars[starsT.get(x)]);
@@ -2728,10 +2732,10 @@ public class PBLGame extends GLGame {
                             PBLGame.this.golfball.x -= 0.4F;
                         } else if (PBLGame.this.golfball.z
                                 > PBLGame.this.ground[PBLGame.this.golfballCoord[0]][PBLGame.this.golfballCoord[1]].z) {
-                            PBLGame.this.golfball.z -= 0.4F;
+                            PBLGame.this.golfball.z += 0.4F;
                         } else if (PBLGame.this.golfball.z
                                 < PBLGame.this.ground[PBLGame.this.golfballCoord[0]][PBLGame.this.golfballCoord[1]].z) {
-                            PBLGame.this.golfball.z += 0.4F;
+                            PBLGame.this.golfball.z -= 0.4F;
                         }
                         // Horizontal speed drops to a tenth, so 2.0 becomes 0.2.
                         PBLGame.this.golfballV.x *= 0.1F;
@@ -2885,12 +2889,12 @@ public class PBLGame extends GLGame {
             if (PBLGame.this.bonusIndicators.size() > 0) {
                 for (int x = 0; x < PBLGame.this.bonusIndicators.size(); x++) {
                     // The pickup region is a cube reaching 1.5 each way from the indicator.
-                    if (PBLGame.this.golfball.x < PBLGame.this.bonusIndicator.x + 1.5F
-                            && PBLGame.this.golfball.x > PBLGame.this.bonusIndicator.x - 1.5F
-                            && PBLGame.this.golfball.y < PBLGame.this.bonusIndicator.y + 1.5F
-                            && PBLGame.this.golfball.y > PBLGame.this.bonusIndicator.y - 1.5F
-                            && PBLGame.this.golfball.z < PBLGame.this.bonusIndicator.z + 1.5F
-                            && PBLGame.this.golfball.z > PBLGame.this.bonusIndicator.z - 1.5F) {
+                    if (PBLGame.this.golfball.x < PBLGame.this.bonusIndicators.get(x).x + 1.5F
+                            && PBLGame.this.golfball.x > PBLGame.this.bonusIndicators.get(x).x - 1.5F
+                            && PBLGame.this.golfball.y < PBLGame.this.bonusIndicators.get(x).y + 1.5F
+                            && PBLGame.this.golfball.y > PBLGame.this.bonusIndicators.get(x).y - 1.5F
+                            && PBLGame.this.golfball.z < PBLGame.this.bonusIndicators.get(x).z + 1.5F
+                            && PBLGame.this.golfball.z > PBLGame.this.bonusIndicators.get(x).z - 1.5F) {
                         PBLGame.this.ballControlMode = true;
                         PBLGame.this.ballControlType = PBLGame.this.bonuses.get(x).type;
                         if (PBLGame.this.ballControlType == 1) {
@@ -2901,6 +2905,7 @@ public class PBLGame extends GLGame {
                         // is removed from both.
                         PBLGame.this.bonuses.remove(x);
                         PBLGame.this.bonusIndicators.remove(x);
+                        x--;
                     }
                 }
             }
@@ -3181,6 +3186,7 @@ public class PBLGame extends GLGame {
 						//  1) is there a profile
 						//  2) is there a tournament_id
 						if (!hasProfile && !profileTypePicked) {
+							sb.beginBatch(mainMenuT);
 							toCart(200,90,403,94,800,480); //fb_sign_in
 		                    sb.drawSprite(oo[0], oo[1], 403,94, mainMenu_FB_LOGIN);
 							sb.endBatch();
@@ -3389,6 +3395,7 @@ public class PBLGame extends GLGame {
                 } else {
                     swingPath.remove(x);
                     swingPathAlpha.remove(x);
+                    x--;
                 }
                 sb.endBatch();
             }
@@ -3623,11 +3630,11 @@ public class PBLGame extends GLGame {
 					fingerWait = fingerUp;
 					doAimDegree = fingerUp;
 					CONTROLLER_slider_hor_pos = fingerWait - 54;
-					// Negative aims get 359 added, e.g. -2 becomes 357.
+					// Negative aims get 360 added, e.g. -2 becomes 358.
 					if (doAimDegree < 0) {
-						doAimDegree = doAimDegree + 359;
-					} else if (doAimDegree > 359) {
-						doAimDegree = doAimDegree - 359;
+						doAimDegree = doAimDegree + 360;
+					} else if (doAimDegree >= 360) {
+						doAimDegree = doAimDegree - 360;
 					}
 
 					// The cut angle follows the aim only while the ball is at rest.
@@ -3638,7 +3645,7 @@ public class PBLGame extends GLGame {
 					aimX = (float) Math.cos(doAimAngle) * ballEyeDistance;
 					aimZ = (float) Math.sin(doAimAngle) * ballEyeDistance;
 
-					golfballwing.rotationY = doAimAngle;
+					golfballwing.rotationY = -doAimDegree;
 
 					eye.x = golfball.x + aimX;
 					eye.z = golfball.z + aimZ;
@@ -3650,8 +3657,7 @@ public class PBLGame extends GLGame {
 					}
 
 					for (int x = 0; x < golfer.length; x++) {
-						// Golfers turn by the negated aim in degrees, while the wing above takes
-						// radians.
+						// Golfers turn by the negated aim in degrees, as the wing above does.
 						golfer[x].rotationY = -doAimDegree;
 					}
 
@@ -3677,9 +3683,9 @@ public class PBLGame extends GLGame {
 					CONTROLLER_slider_hor_pos = fingerWait - 54;
 
 					if (doAimDegree < 0) {
-						doAimDegree = doAimDegree + 359;
-					} else if (doAimDegree > 359) {
-						doAimDegree = doAimDegree - 359;
+						doAimDegree = doAimDegree + 360;
+					} else if (doAimDegree >= 360) {
+						doAimDegree = doAimDegree - 360;
 					}
 
 					if (!moveBall) {
@@ -3689,7 +3695,7 @@ public class PBLGame extends GLGame {
 					aimX = (float) Math.cos(doAimAngle) * ballEyeDistance;
 					aimZ = (float) Math.sin(doAimAngle) * ballEyeDistance;
 
-					golfballwing.rotationY = doAimAngle;
+					golfballwing.rotationY = -doAimDegree;
 
 					eye.x = golfball.x + aimX;
 					eye.z = golfball.z + aimZ;
@@ -4078,7 +4084,9 @@ public class PBLGame extends GLGame {
 			
 			
 			// Object Trees
-			treeT = new Texture[treeTextures.length];
+			// The array is kept across resumes, so that each old texture is disposed below.
+			if (treeT == null)
+				treeT = new Texture[treeTextures.length];
 
 			for (int x = 0; x < treeTextures.length; x++) {
 				try {
@@ -4103,7 +4111,8 @@ public class PBLGame extends GLGame {
 			} catch(Exception ignore) {}
 			shadeT = new Texture(PBLGame.this, "shadow.png", am);
 			// Load Ground
-			groundT = new Texture[2][groundTextures[0].length];
+			if (groundT == null)
+				groundT = new Texture[2][groundTextures[0].length];
 
 			for (int x = 0; x < 2; x++) {
 				for (int y = 0; y < groundTextures[x].length; y++) {
@@ -4289,6 +4298,7 @@ public class PBLGame extends GLGame {
 					debris.remove(x);
 					debrisV.remove(x);
 					waterdropsshadow.remove(x);
+					x--;
 				} else {
 					//draws water
 					groundT[1][3].bind();

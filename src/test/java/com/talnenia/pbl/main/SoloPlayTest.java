@@ -14,6 +14,7 @@ import com.talnenia.pbl.Bonus;
 import com.talnenia.pbl.Ground;
 import com.talnenia.pbl.Levels;
 import com.talnenia.pbl.Screen;
+import com.talnenia.pbl.Sound;
 import com.talnenia.pbl.Thing;
 import java.util.function.BooleanSupplier;
 import org.junit.Before;
@@ -151,6 +152,7 @@ public class SoloPlayTest {
 		assertEquals(g.golfball.z + 3 * Math.sin(a), g.eye.z, 1e-4);
 		for (Thing golfer : g.golfer)
 			assertEquals(-160, golfer.rotationY, 1e-4);
+		assertEquals(-160, g.golfballwing.rotationY, 1e-4); // the wing too, in degrees
 	}
 
 	@Test
@@ -281,9 +283,18 @@ public class SoloPlayTest {
 		until(() -> g.ballControlMode);
 		assertEquals(1, g.ballControlType);
 		assertEquals(5, g.ballControlDroneCounter, 0);
+		int[] plays = {0};
+		Assets.SOUND_BALL_CONTROL_DRONE = new Sound() {
+			public void play(float volume) { plays[0]++; }
+			public int play(float volume, float pri) { return 0; }
+			public void stop(int soundId) {}
+			public void dispose() {}
+		};
 		d.tap(600, 240); // a touch starts the counter
+		assertEquals(-g.doAimDegree, g.golfballwing.rotationY, 1e-4); // the wing turns in degrees
 		d.frames(60);
 		assertEquals(5 - 62 * 0.016f, g.ballControlDroneCounter, 1e-3);
+		assertTrue(plays[0] >= 3 && plays[0] <= 4); // its sound every 0.3 s
 		until(() -> !g.ballControlMode);
 		assertEquals(0, g.ballControlDroneCounter, 0.016f);
 		until(() -> !g.moveBall);
@@ -298,6 +309,8 @@ public class SoloPlayTest {
 			assertTrue(g.doTutorial);
 			d.tap(600, 150);
 			assertEquals(step, g.tutorialStep);
+			if (step == 1) // the slide turns the wing, in degrees, with the aim
+				assertEquals(-g.doAimDegree, g.golfballwing.rotationY, 1e-4);
 		}
 		assertFalse(g.doTutorial);
 		assertFalse(g.showTutorial);

@@ -8,9 +8,11 @@ import static org.junit.Assert.assertTrue;
 import com.talnenia.pbl.server.GameServer;
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import javax.microedition.khronos.opengles.GL10;
 import org.apache.http.message.BasicNameValuePair;
 import org.junit.After;
 import org.junit.Before;
@@ -110,6 +112,16 @@ public class TournamentTest {
 	@Test
 	public void profileBySignIn() {
 		menu(200);
+		StringBuilder calls = new StringBuilder(); // texture binds as b, draws as d
+		g.getGLGraphics().setGL((GL10) Proxy.newProxyInstance(GL10.class.getClassLoader(),
+				new Class<?>[] {GL10.class}, (p, m, a) -> {
+					if (m.getName().equals("glBindTexture")) calls.append('b');
+					if (m.getName().equals("glDrawElements")) calls.append('d');
+					return Device.defaultOf(m.getReturnType());
+				}));
+		d.frames(1);
+		assertEquals("bdbdbdbd", calls.toString()); // the sign-in button's batch binds its texture too
+		g.getGLGraphics().setGL(d.gl);
 		d.tap(400, 150);
 		until(() -> g.tournament_found);
 		long id = "5e1f0a7c".hashCode() & 0xffffffL;
