@@ -865,7 +865,7 @@ public class PBLGame extends GLGame {
 					{
 						showingResult = false;
 						pickedGameType = false;
-					}else if(touchPos.x>600&& touchPos.y>380)
+					}else if(readScoreComplete && touchPos.x>600&& touchPos.y>380)
 					{
 						if(!tournComplete){
 						if(showResultIndex == tourn_names.size()-1){

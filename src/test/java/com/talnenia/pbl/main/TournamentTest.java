@@ -209,6 +209,15 @@ public class TournamentTest {
 	}
 
 	@Test
+	public void okDoesNothingUntilResultsAreRead() {
+		g.SaveProfile(7, "ann");
+		menu(440);
+		until(() -> g.noTournaments);
+		d.tap(700, 440);
+		assertTrue(g.showingResult);
+	}
+
+	@Test
 	public void leavesATournament() {
 		teeOff();
 		hole();
