@@ -739,14 +739,14 @@ public class PBLGame extends GLGame {
 				touchPos.y = ((float) event.y / glGraphics.getHeight()) * 480;
 
 			if(!pickGameType){
-				if(event.type==1 && touchPos.x>276 && touchPos.x<480)
+				if(event.type==Input.TouchEvent.TOUCH_UP && touchPos.x>276 && touchPos.x<480)
 				{
 					pickGameType = true;
 					pickedGameType = false;
 					tourn_id = ObscuredSharedPreferences.getInt(context,"tourn_id", -1);
 				}
 			}else if(!pickedGameType){
-				if(event.type==1)
+				if(event.type==Input.TouchEvent.TOUCH_UP)
 				{
 					if(touchPos.x<200 && touchPos.y>380)
 					{
@@ -847,7 +847,7 @@ public class PBLGame extends GLGame {
 				
 			}else if(!profileTypePicked)
 			{
-				if(event.type==1)
+				if(event.type==Input.TouchEvent.TOUCH_UP)
 				{
 					if(touchPos.x<200 && touchPos.y>380)
 					{
@@ -859,7 +859,7 @@ public class PBLGame extends GLGame {
 				}
 			}else if(showingResult)
 			{
-				if(event.type==1)
+				if(event.type==Input.TouchEvent.TOUCH_UP)
 				{
 					if(touchPos.x<200 && touchPos.y>380)
 					{
@@ -949,7 +949,7 @@ public class PBLGame extends GLGame {
 					}
 				}
 			}else{
-				if(event.type==1)
+				if(event.type==Input.TouchEvent.TOUCH_UP)
 				{
 					if(touchPos.x<200 && touchPos.y>380)
 					{
@@ -1027,7 +1027,7 @@ public class PBLGame extends GLGame {
 				if (doTutorial) {
 
 					// touch up advances the tutorial
-					if (event.type == 1) {
+					if (event.type == Input.TouchEvent.TOUCH_UP) {
 						if (doTutorial) {
 							tutorialStep++;
 
@@ -1060,7 +1060,7 @@ public class PBLGame extends GLGame {
 					// In a tournament, a touch-up on the leaderboard loads the next hole. After
 					// the last hole it deletes the tournament and returns to the menu.
 					if (roundOver) {
-						if (event.type == 1) {
+						if (event.type == Input.TouchEvent.TOUCH_UP) {
 							DeleteTournament();
 							showLeaderBoard = false;
 							ballInHole = false;
@@ -1073,7 +1073,7 @@ public class PBLGame extends GLGame {
 							state = 0;
 						}
 					} else {
-						if (event.type == 1) {
+						if (event.type == Input.TouchEvent.TOUCH_UP) {
 							GoShowIntAd();
 							showLeaderBoard = false;
 							LoadLevel();
@@ -1119,7 +1119,7 @@ public class PBLGame extends GLGame {
 
 				} else {
 					// touch down
-					if (event.type == 0) {
+					if (event.type == Input.TouchEvent.TOUCH_DOWN) {
 
 						if (goRun) {
 							goRun = false;
@@ -1212,7 +1212,7 @@ public class PBLGame extends GLGame {
 					}
 
 					// drag
-					else if (event.type == 2) {
+					else if (event.type == Input.TouchEvent.TOUCH_DRAGGED) {
 
 						if (doUpView) {
 							showUpView = true;
