@@ -154,7 +154,7 @@ public class Assets {
 		scorecardParBogey[1] = new TextureRegion(tp,227,682,43,43);
 
 		for(int x=0;x<textureIds.length;x++){
-			textures[x]=new Texture((GLGame) game,textureIds[x],asm);
+			textures[x]=new Texture(game,textureIds[x],asm);
 		}
 		ctrl=new TextureRegion(tp,100,476,142,85);
 		notune=new TextureRegion(tp,12,526,63,63);

@@ -39,9 +39,7 @@ public long ConvertDateToEpoch(String time_string) throws ParseException {
     SimpleDateFormat input_format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
     Date dt = input_format.parse(time_string);      
-    // This local shadows the field, so the epoch field is not set here.
-    long epoch = dt.getTime();
-    return epoch;
+    return dt.getTime();
 }
 
 }
